@@ -1,0 +1,5 @@
+package com.velrodex.plugin.emoji;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
