@@ -1,6 +1,7 @@
 package com.velrodex.plugin.emoji;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 
@@ -407,15 +408,8 @@ public class EmojiProvider {
 		mRecents.remove(Integer.valueOf(resID));
 		mRecents.add(0, resID);
 
-		StringBuilder sb = new StringBuilder();
-		for (int i = 0; i < mRecents.size(); i++) {
-			if (i > 0) {
-				sb.append(',');
-			}
-			sb.append(mRecents.get(i));
-		}
+		String joined = TextUtils.join(",", mRecents);
 		CommonUtil.getSysPrefs(cnt).edit()
-				.putString(CommonUtil.EMOJI_KEY, CommonUtil.getEncodeStr(sb.toString()))
-				.commit();
+				.putString(CommonUtil.EMOJI_KEY, CommonUtil.getEncodeStr(joined)).commit();
 	}
 }
