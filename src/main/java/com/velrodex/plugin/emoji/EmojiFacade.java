@@ -14,13 +14,13 @@ public class EmojiFacade {
 	private static String encodingMode= "iphone";
 
 	/**
-	 * Returns the shared instance, created with the context of the first call.
+	 * Returns the shared instance, created with the application context of the first call.
 	 * @param context
 	 * @return
 	 */
 	public static EmojiFacade getInstance(Context context) {
 		if (mIntf == null) {
-			mContext = context;
+			mContext = context.getApplicationContext();
 			mIntf = new EmojiFacade();
 		}
 		return mIntf;
@@ -28,12 +28,12 @@ public class EmojiFacade {
 	
 
 	/**
-	 * The keyboard is built with the context stored by getInstance. The line below only fills the
+	 * The keyboard is built with the edit text's context. The line below only fills the
 	 * preference cache from the application context.
 	 */
 	public View createView(EditText ed,String themid) {
 		 CommonUtil.getSysPrefs(ed.getContext().getApplicationContext());
-		 EmojiKeyboard ep= new EmojiKeyboard(mContext,themid);
+		 EmojiKeyboard ep= new EmojiKeyboard(ed.getContext(),themid);
 		
 		 ep.setBindEditText(ed);
 

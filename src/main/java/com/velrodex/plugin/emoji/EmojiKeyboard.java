@@ -427,6 +427,10 @@ public class EmojiKeyboard extends LinearLayout implements GestureDetector.OnGes
 					pw.dismiss();
 					pw = null;
 				}
+				// A cancelled gesture is neither a tap nor a fling; the detector only resets.
+				if (act == MotionEvent.ACTION_CANCEL) {
+					break;
+				}
 
 				final VelocityTracker velocityTracker = mVelocityTracker;
 				// A unit of 1000 makes the velocities pixels per second, the same unit as the

@@ -79,9 +79,8 @@ public class EmojiPageFlipper extends ViewFlipper {
 
 		if (e1.getX() > e2.getX()) {
 
-			xDis = (e1.getX() - e2.getX());
-
-			if (xDis > 10) {
+			if (e1.getX() - e2.getX() > 10) {
+				xDis = (e1.getX() - e2.getX());
 
 				leftView = this.getCurrentView();
 				int right = this.getDisplayedChild() + 1;

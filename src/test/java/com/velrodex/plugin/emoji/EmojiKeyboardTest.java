@@ -77,6 +77,13 @@ public class EmojiKeyboardTest {
 	}
 
 	@Test
+	public void laterScreenGetsKeyboardBuiltWithItsOwnContext() {
+		ExampleActivity later = Robolectric.buildActivity(ExampleActivity.class).setup().get();
+
+		assertSame(later, later.keyboardHolder.getChildAt(0).getContext());
+	}
+
+	@Test
 	public void tapInsertsImageAtCursorAndLeadsRecent() {
 		EditText edit = activity.edit;
 		edit.setText("ab");
