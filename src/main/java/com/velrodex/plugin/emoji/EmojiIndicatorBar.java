@@ -95,9 +95,8 @@ public class EmojiIndicatorBar extends RelativeLayout {
 		if (res.size() > 0) {
 
 			android.widget.RelativeLayout.LayoutParams ll = new LayoutParams((int)(res.size()* 20 * CommonUtil.getDensity(getContext())), (int)(18* CommonUtil.getDensity(getContext()))); 
-			// -1 is the value of RelativeLayout.TRUE, which turns the rule on.
-			ll.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			ll.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			ll.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			ll.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			gvTitle.setLayoutParams(ll);
 			gvTitle.setNumColumns(res.size());
 			IndicatorItemAdapter   ia = new IndicatorItemAdapter(getContext(), R.layout.emoji_item, res);

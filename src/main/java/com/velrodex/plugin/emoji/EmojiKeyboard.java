@@ -76,7 +76,7 @@ public class EmojiKeyboard extends LinearLayout implements GestureDetector.OnGes
 		// Entries that fail to parse are skipped. An empty string leaves the provider's list
 		// unchanged.
 		String loadStr = CommonUtil.getSysPrefs(getContext()).getString(
-				"plugin_emoji_recent_list", "");
+				CommonUtil.EMOJI_KEY, "");
 		loadStr = CommonUtil.getDecodeStr(loadStr);
 		if (loadStr.length() > 0) {
 			String recentList[] = loadStr.split(",");
@@ -110,20 +110,20 @@ public class EmojiKeyboard extends LinearLayout implements GestureDetector.OnGes
 		btnBack = (ImageButton) findViewById(R.id.btnBack);
 
 		btnRecent = (ImageButton) findViewById(R.id.btnRecent);
-		// Each tag equals its CATE_* constant; touchListener passes the tag to loadCategory.
-		btnRecent.setTag(2);
+		// touchListener passes each button's tag to loadCategory.
+		btnRecent.setTag(CATE_RECENT);
 		mGestureDetector.setIsLongpressEnabled(false);
 
 		btnSmile = (ImageButton) findViewById(R.id.btnSmile);
-		btnSmile.setTag(1);
+		btnSmile.setTag(CATE_SMILE);
 		btnFlower = (ImageButton) findViewById(R.id.btnFlower);
-		btnFlower.setTag(3);
+		btnFlower.setTag(CATE_FLOWER);
 		btnRinger = (ImageButton) findViewById(R.id.btnRinger);
-		btnRinger.setTag(4);
+		btnRinger.setTag(CATE_RINGER);
 		btnCar = (ImageButton) findViewById(R.id.btnCar);
-		btnCar.setTag(5);
+		btnCar.setTag(CATE_CAR);
 		btnSymbol = (ImageButton) findViewById(R.id.btnSymbol);
-		btnSymbol.setTag(6);
+		btnSymbol.setTag(CATE_SYMBOL);
 		btnKeyBoard = (ImageButton) findViewById(R.id.btnKeyboard);
 
 		btnSmile.setSelected(true);
