@@ -258,7 +258,7 @@ public class EmojiKeyboard extends LinearLayout implements GestureDetector.OnGes
 			switch (event.getAction()) {
 			case MotionEvent.ACTION_UP:
 				resetButtonStatus();
-				((ImageButton) v).setSelected(true);
+				v.setSelected(true);
 				if (v.getTag() != null) {
 					loadCategory(Integer.valueOf(v.getTag().toString()));
 				}
@@ -547,8 +547,7 @@ public class EmojiKeyboard extends LinearLayout implements GestureDetector.OnGes
 							.getDrawable(), null, null, null);
 
 				}
-				int[] loc;
-				loc = new int[2];
+				int[] loc = new int[2];
 				v.getLocationInWindow(loc);
 				pw.showAtLocation(v, Gravity.NO_GRAVITY, (int) (loc[0] - 15
 						* des), (int) (loc[1] - (88 * des)));
