@@ -2293,6 +2293,4 @@ public class EmojiPrase {
 			"\ud83d\udd3a", "\u2b1c", "\u2b1b", "\u26ab", "\u26aa", "\ud83d\udd34", "\ud83d\udd35", "\ud83d\udd3b",
 			"\ud83d\udd36", "\ud83d\udd37", "\ud83d\udd38", "\ud83d\udd39" };
 
-	private HashMap<String, Integer> mN1DefSmileyToResUnusedGuard;
-
 }
