@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The jobs of the library, run as the README's example runs it: an Activity with an EditText and
+ * What the library does, run as the README's example runs it: an Activity with an EditText and
  * the keyboard from EmojiFacade.
  */
 @RunWith(RobolectricTestRunner.class)
